@@ -1,0 +1,33 @@
+package com.evvolix.BansosWin;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void hostLoadsTheBuildsIdentity() throws Exception {
+    assertEquals(BuildConfig.VERSION_NAME,
+        context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName);
+  }
+
+  @Test
+  public void everyIdResolvesToItsResource() throws Exception {
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field field : type.getDeclaredFields()) {
+        String[] name = context.getResources().getResourceName(field.getInt(null)).split(":");
+        assertEquals(BuildConfig.APPLICATION_ID, name[0]);
+        assertEquals(type.getSimpleName() + "/" + field.getName(), name[1].replace('.', '_'));
+      }
+    }
+    assertEquals("BansosWin", context.getString(R.string.app_name));
+  }
+}
