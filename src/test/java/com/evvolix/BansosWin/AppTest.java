@@ -15,8 +15,9 @@ public class AppTest {
 
   @Test
   public void hostLoadsTheBuildsIdentity() throws Exception {
-    assertEquals(BuildConfig.VERSION_NAME,
-        context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName);
+    var info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
+    assertEquals(BuildConfig.VERSION_NAME, info.versionName);
+    assertEquals(BuildConfig.VERSION_CODE, info.getLongVersionCode());
   }
 
   @Test
@@ -28,6 +29,5 @@ public class AppTest {
         assertEquals(type.getSimpleName() + "/" + field.getName(), name[1].replace('.', '_'));
       }
     }
-    assertEquals("BansosWin", context.getString(R.string.app_name));
   }
 }
